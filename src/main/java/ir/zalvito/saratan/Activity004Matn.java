@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Shows one text from AppState.downloads, chosen by the POSITION extra, and offers a long-press
- * options dialog.
+ * Shows one text from AppState.downloads, chosen by the POSITION extra, or the text titled by the
+ * USER_INPUT extra of a quick link, and offers a long-press options dialog.
  */
 public class Activity004Matn extends Activity000Enhanced 
 {
@@ -171,7 +171,20 @@ public class Activity004Matn extends Activity000Enhanced
         
         // The position must be a valid index into AppState.downloads, which the list screen
         // filled. Otherwise get throws.
-        BookItem itemz = (BookItem) AppState.downloads.get(position);
+        BookItem itemz;
+        String userInput = getIntent().getStringExtra("USER_INPUT");
+        if (userInput == null)
+            itemz = (BookItem) AppState.downloads.get(position);
+        else
+        {
+            // A quick link names its text by title, so the text is read from the database.
+            Cursor cursor = AppState.database.rawQuery("SELECT * FROM matna WHERE title = ?", new String[] { userInput });
+            cursor.moveToFirst();
+            itemz = new BookItem();
+            itemz.title = cursor.getString(cursor.getColumnIndex("title"));
+            itemz.body = cursor.getString(cursor.getColumnIndex("matn"));
+            cursor.close();
+        }
         lblTitle.setText(itemz.title);
         
         // The body is stored as HTML. LinkMovementMethod is set so that links in it can be tapped.

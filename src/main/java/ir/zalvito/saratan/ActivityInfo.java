@@ -54,8 +54,8 @@ public class ActivityInfo extends Activity000Enhanced
         
         CustomizedSlidingMenu cs = new CustomizedSlidingMenu(this);
         menu.setOnClickListener(new SlidingMenuClickListener(this, cs));
-        imgBM.setOnClickListener(new BmClickListener(this));
-        imgWeb.setOnClickListener(new WebClickListener(this));
+        imgBM.setOnClickListener(new WebsiteLinkClickListener(this));
+        imgWeb.setOnClickListener(new WebsiteClickListener(this));
         imgMail2.setOnClickListener(new MailClickListener(this));
         imgGooglePlay.setOnClickListener(new GooglePlayClickListener(this));
     }

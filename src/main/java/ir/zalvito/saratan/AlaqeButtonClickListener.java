@@ -21,11 +21,11 @@ class AlaqeButtonClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// open alaqeBand
-		Intent intentItem = new Intent(G.currentActivity,
+		Intent intentItem = new Intent(AppState.currentActivity,
 				Activity005MatnAlaqe.class);
 		// Same key and meaning as AlaqeItemClickListener, so both taps lead to the same item.
 		intentItem.putExtra("POSITION", position);
-		G.currentActivity.startActivity(intentItem);
+		AppState.currentActivity.startActivity(intentItem);
 	}
 
 }

@@ -22,14 +22,14 @@ class AlaqeCopyClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		Activity005MatnAlaqe.vibrate();
+		Activity005MatnAlaqe.vibrate2();
 
 		ClipboardManager clipboard = (ClipboardManager) activity
 				.getSystemService(Context.CLIPBOARD_SERVICE);
 		// Takes the text shown on screen at the moment of the tap.
 		clipboard.setText(activity.matnText.getText().toString());
 
-		Toast.makeText(G.appContext, R.string.copy, Toast.LENGTH_LONG).show();
+		Toast.makeText(AppState.appContext, R.string.copy, Toast.LENGTH_LONG).show();
 		dialog.dismiss();
 	}
 	

@@ -20,12 +20,12 @@ class AlaqeItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// open alaqeBand
-		Intent intentItem = new Intent(G.currentActivity,
+		Intent intentItem = new Intent(AppState.currentActivity,
 				Activity005MatnAlaqe.class);
 		// A list position, not a database id, so the receiving screen must rely on the same
 		// ordering.
 		intentItem.putExtra("POSITION", position);
-		G.currentActivity.startActivity(intentItem);
+		AppState.currentActivity.startActivity(intentItem);
 	}
 
 }

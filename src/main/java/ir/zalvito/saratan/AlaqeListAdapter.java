@@ -21,7 +21,7 @@ public class AlaqeListAdapter extends ArrayAdapter<AlaqeItem> {
 	private int lastAnimatedPosition = 1;
 
 	public AlaqeListAdapter(ArrayList<AlaqeItem> items) {
-		super(G.appContext, R.layout.adapter_list_alaqe, items);
+		super(AppState.appContext, R.layout.adapter_list_alaqe, items);
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class AlaqeListAdapter extends ArrayAdapter<AlaqeItem> {
 
 		// 2. create the view holder and the row view
 		if (row == null) {
-			row = G.layoutInflater.inflate(R.layout.adapter_list_alaqe,
+			row = AppState.layoutInflater.inflate(R.layout.adapter_list_alaqe,
 					parent, false);
 
 			holder = new AlaqeViewHolder(row);
@@ -52,7 +52,7 @@ public class AlaqeListAdapter extends ArrayAdapter<AlaqeItem> {
 			if (this.lastAnimatedPosition < position) {
 				// animate the view
 				Animation animation1 = AnimationUtils.loadAnimation(
-						G.currentActivity, R.anim.button1);
+						AppState.currentActivity, R.anim.button1);
 				row.startAnimation(animation1);
 
 				this.lastAnimatedPosition = position;
@@ -63,7 +63,7 @@ public class AlaqeListAdapter extends ArrayAdapter<AlaqeItem> {
 			if (this.lastAnimatedPosition < position) {
 				// animate the view
 				Animation animation2 = AnimationUtils.loadAnimation(
-						G.currentActivity, R.anim.button2);
+						AppState.currentActivity, R.anim.button2);
 				row.startAnimation(animation2);
 
 				this.lastAnimatedPosition = position;

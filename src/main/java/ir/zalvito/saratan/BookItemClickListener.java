@@ -5,7 +5,8 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Opens Activity003Paslah for the clicked book, passing its list position as "POSITION".
+ * Opens Activity003Paslah for the clicked book, passing its list position as "POSITION" and its
+ * title as "title", as the title listeners do.
  */
 class BookItemClickListener implements View.OnClickListener {
     private final BookViewHolder holder;
@@ -24,6 +25,7 @@ class BookItemClickListener implements View.OnClickListener {
         Intent intent = new Intent(AppState.currentActivity, Activity003Paslah.class);
         // The position in the list is what gets passed, not any id from the row.
         intent.putExtra("POSITION", position);
+        intent.putExtra("title", holder.titleButton.getText().toString());
         AppState.currentActivity.startActivity(intent);
     }
 }

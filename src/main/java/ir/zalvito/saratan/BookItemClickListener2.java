@@ -18,12 +18,12 @@ class BookItemClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Intent intentItem = new Intent(G.currentActivity,
+		Intent intentItem = new Intent(AppState.currentActivity,
 				Activity004Matn.class);
 		// Sends the adapter position, not the item id, so the receiver must index the same list
 		// order.
 		intentItem.putExtra("POSITION", position);
-		G.currentActivity.startActivity(intentItem);
+		AppState.currentActivity.startActivity(intentItem);
 	}
 
 }

@@ -21,7 +21,7 @@ public class BookListAdapter2 extends ArrayAdapter<BookItem> {
 	private int lastAnimatedPosition = 1;
 
 	public BookListAdapter2(ArrayList<BookItem> items) {
-		super(G.appContext, R.layout.adapter_list2, items);
+		super(AppState.appContext, R.layout.adapter_list2, items);
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class BookListAdapter2 extends ArrayAdapter<BookItem> {
 
 		// 2. create the view holder and the row view
 		if (row == null) {
-			row = G.layoutInflater.inflate(R.layout.adapter_list2,
+			row = AppState.layoutInflater.inflate(R.layout.adapter_list2,
 					parent, false);
 
 			holder = new BookViewHolder2(row);
@@ -54,7 +54,7 @@ public class BookListAdapter2 extends ArrayAdapter<BookItem> {
 			if (this.lastAnimatedPosition < position) {
 				// animate the view
 				Animation animation1 = AnimationUtils.loadAnimation(
-						G.currentActivity, R.anim.button1);
+						AppState.currentActivity, R.anim.button1);
 				row.startAnimation(animation1);
 
 				this.lastAnimatedPosition = position;
@@ -65,7 +65,7 @@ public class BookListAdapter2 extends ArrayAdapter<BookItem> {
 			if (this.lastAnimatedPosition < position) {
 				// animate the view
 				Animation animation2 = AnimationUtils.loadAnimation(
-						G.currentActivity, R.anim.button2);
+						AppState.currentActivity, R.anim.button2);
 				row.startAnimation(animation2);
 
 				this.lastAnimatedPosition = position;

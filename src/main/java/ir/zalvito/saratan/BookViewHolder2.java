@@ -24,9 +24,9 @@ class BookViewHolder2 {
 	 */
 	public void bind(ArrayAdapter adapter, BookItem item, int position) {
 		this.button.setText(item.title);
-		this.button.setTypeface(G.font);
-		this.button.setTextSize(G.defaultMenuFontSize);
-		this.button.setTextColor(Color.parseColor(G.defaultMenuColor));
+		this.button.setTypeface(AppState.font);
+		this.button.setTextSize(AppState.defaultMenuFontSize);
+		this.button.setTextColor(Color.parseColor(AppState.defaultMenuColor));
 		// Any nonzero seen uses the alternate selector background.
 		if (item.seen != 0) {
 			this.button.setBackgroundResource(R.drawable.menu_button_selector1);

@@ -18,7 +18,7 @@ class MailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        ActivityInfo.vibrate1();
+        ActivityInfo.vibrate2();
         Intent intent = new Intent(AppState.currentActivity, ActivityMail.class);
         AppState.currentActivity.startActivity(intent);
 

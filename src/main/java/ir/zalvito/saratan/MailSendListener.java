@@ -28,7 +28,7 @@ class MailSendListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityMail.vibrate();
+        ActivityMail.vibrate2();
 
         String emailStr = emailField.getText().toString();
         String nameStr = nameField.getText().toString();

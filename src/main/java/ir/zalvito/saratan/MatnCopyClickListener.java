@@ -22,14 +22,14 @@ class MatnCopyClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		Activity004Matn.vibrate();
+		Activity004Matn.vibrate2();
 
 		// Uses the old android.text ClipboardManager, which supports setText.
 		ClipboardManager clipboard = (ClipboardManager) activity
 				.getSystemService(Context.CLIPBOARD_SERVICE);
 		clipboard.setText(activity.matnText.getText().toString());
 
-		Toast.makeText(G.appContext, R.string.copy, Toast.LENGTH_LONG).show();
+		Toast.makeText(AppState.appContext, R.string.copy, Toast.LENGTH_LONG).show();
 		dialog.dismiss();
 	}
 	

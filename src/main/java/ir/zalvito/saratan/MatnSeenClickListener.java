@@ -21,11 +21,13 @@ class MatnSeenClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		
+		// currentTitle is quoted for the dialog's own query; the parameters take the bare title.
+		final String title = activity.currentTitle.substring(1, activity.currentTitle.length() - 1);
+
 		// Matches by title, so every row sharing the title is toggled together.
 		final String sql = "SELECT * FROM matna WHERE title = ?";
-		Cursor cursor = G.database.rawQuery(sql,
-				new String[] { String.valueOf(activity.currentTitle) });
+		Cursor cursor = AppState.database.rawQuery(sql,
+				new String[] { title });
 		while (cursor.moveToNext()) {
 			final int seen = cursor.getInt(cursor.getColumnIndex("see"));
 
@@ -39,7 +41,7 @@ class MatnSeenClickListener implements View.OnClickListener {
 						.setImageResource(R.drawable.checkmark11);
 
 				final String sql1 = "UPDATE matna SET see = 1 WHERE title = ?";
-				G.database.execSQL(sql1, new Object[] { activity.currentTitle });
+				AppState.database.execSQL(sql1, new Object[] { title });
 
 			} else {
 				// change Image to unseen
@@ -47,7 +49,7 @@ class MatnSeenClickListener implements View.OnClickListener {
 						.setImageResource(R.drawable.close38);
 
 				final String sql2 = "UPDATE matna SET see = 0 WHERE title = ?";
-				G.database.execSQL(sql2, new Object[] { activity.currentTitle });
+				AppState.database.execSQL(sql2, new Object[] { title });
 			}
 		}
 		// The cursor is closed before the dialog is dismissed. No match means nothing changes.

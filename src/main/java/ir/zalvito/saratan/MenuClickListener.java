@@ -29,80 +29,80 @@ class MenuClickListener implements View.OnClickListener {
 		switch (v.getId()) {
 
 		case R.id.btnHome:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, Activity002ListBook.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, Activity002ListBook.class));
 			return;
 		// Unlike btnHome, this opens ActivitySehTar rather than Activity002ListBook.
 		case R.id.imgHome:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivitySehTar.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivitySehTar.class));
 			return;
 		case R.id.btnQalb:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivityListBookMvaD.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivityListBookMvaD.class));
 			return;
 		case R.id.imgQalb:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivityListBookMvaD.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivityListBookMvaD.class));
 			return;
 		case R.id.btnBook:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivityBook.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivityBook.class));
 			return;
 		case R.id.imgBook:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivityBook.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivityBook.class));
 			return;
 		// Help shows a long toast only and starts no activity.
 		case R.id.btnHelp:
-			menu.vibrate3();
-			Toast.makeText(G.appContext, R.string.toast, Toast.LENGTH_LONG).show();
+			Activity000Enhanced.vibrate2();
+			Toast.makeText(AppState.appContext, R.string.toast, Toast.LENGTH_LONG).show();
 			return;
 		case R.id.imgHelp:
-			menu.vibrate3();
-			Toast.makeText(G.appContext, R.string.toast, Toast.LENGTH_LONG).show();
+			Activity000Enhanced.vibrate2();
+			Toast.makeText(AppState.appContext, R.string.toast, Toast.LENGTH_LONG).show();
 			return;
 		case R.id.btnSettings:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivitySettings.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivitySettings.class));
 			return;
 		case R.id.imgSettings:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivitySettings.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivitySettings.class));
 			return;
 		case R.id.btnInfo:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivityInfo.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivityInfo.class));
 			return;
 		case R.id.imgInfo:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivityInfo.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivityInfo.class));
 			return;
 		case R.id.btnMail:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivityMail.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivityMail.class));
 			return;
 		case R.id.imgMail:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivityMail.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivityMail.class));
 			return;
 		// Power asks for confirmation in a custom dialog instead of leaving at once.
 		case R.id.btnPower:
-			menu.vibrate3();
+			Activity000Enhanced.vibrate2();
 
-			// Built on the activity passed to the constructor, not G.currentActivity, so that
+			// Built on the activity passed to the constructor, not AppState.currentActivity, so that
 			// activity must still be showing.
 			Dialog dialog = new Dialog(activity);
 			// requestFeature must run before setContentView, otherwise Android throws.
@@ -111,12 +111,12 @@ class MenuClickListener implements View.OnClickListener {
 			Button buttonOk = (Button) dialog.findViewById(R.id.btnOk2);
 			Button buttonCancel = (Button) dialog.findViewById(R.id.btnOk01);
 			TextView text = (TextView) dialog.findViewById(R.id.txtKhoruj);
-			text.setTypeface(G.font);
-			buttonOk.setTypeface(G.font);
-			buttonCancel.setTypeface(G.font);
+			text.setTypeface(AppState.font);
+			buttonOk.setTypeface(AppState.font);
+			buttonCancel.setTypeface(AppState.font);
 
 			// Cancel only dismisses the dialog; OK exits through CustomizedSlidingMenu.goHome.
-			buttonCancel.setOnClickListener(new DialogDismissListener(this));
+			buttonCancel.setOnClickListener(new DialogDismissListener(dialog));
 
 			buttonOk.setOnClickListener(new ExitConfirmListener(this));
 
@@ -124,9 +124,9 @@ class MenuClickListener implements View.OnClickListener {
 			return;
 		// Unlike btnPower, the image opens ActivityMail.
 		case R.id.imgPower:
-			menu.vibrate3();
-			G.currentActivity.startActivity(new Intent(
-					G.currentActivity, ActivityMail.class));
+			Activity000Enhanced.vibrate2();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivityMail.class));
 			return;
 
 		}

@@ -21,10 +21,10 @@ class MenuColorPickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate();
+        ActivitySettings.vibrate2();
         // Alpha is masked off, so 0x80FF0000 becomes "#FF0000".
-        final String hex = String.format("#%06X", 0xFFFFFF & picker.a());
-        final int color = picker.a();
+        final String hex = String.format("#%06X", 0xFFFFFF & picker.getColor());
+        final int color = picker.getColor();
         // The preview uses the full colour value, alpha included.
         previewButton.setTextColor(color);
         activity.menuFontColor = hex;

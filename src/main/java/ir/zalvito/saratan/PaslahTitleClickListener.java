@@ -23,11 +23,11 @@ class PaslahTitleClickListener implements View.OnClickListener {
 		// ClassCastException here.
 		String clickedButtonText = (String) holder.titleButton.getText();
 		Log.i("LOG", clickedButtonText);
-		Intent i = new Intent(G.currentActivity,
+		Intent i = new Intent(AppState.currentActivity,
 				Activity003Paslah.class);
 		i.putExtra("title", clickedButtonText);
-		// Starts from G.currentActivity, so that field must point at a live activity when the
+		// Starts from AppState.currentActivity, so that field must point at a live activity when the
 		// click arrives.
-		G.currentActivity.startActivity(i);
+		AppState.currentActivity.startActivity(i);
 	}
 }

@@ -22,9 +22,9 @@ class PaslahTitleItemClickListener implements View.OnClickListener {
 		// Read at click time, so a recycled holder sends whatever title it was last bound to.
 		String clickedButtonText = (String) holder.titleButton.getText();
 		Log.i("LOG", clickedButtonText);
-		Intent i = new Intent(G.currentActivity,
+		Intent i = new Intent(AppState.currentActivity,
 				Activity003Paslah.class);
 		i.putExtra("title", clickedButtonText);
-		G.currentActivity.startActivity(i);
+		AppState.currentActivity.startActivity(i);
 	}
 }

@@ -14,7 +14,7 @@ class SettingsCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate();
+        ActivitySettings.vibrate2();
         // Only AppState fields set before saving stay changed.
         activity.finish();
     }

@@ -21,12 +21,12 @@ class TextColorPickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate();
+        ActivitySettings.vibrate2();
         // Alpha is masked off, so 0xFF3366CC becomes "#3366CC"; the saved value is always fully
         // opaque.
-        final String hex = String.format("#%06X", 0xFFFFFF & picker.a());
+        final String hex = String.format("#%06X", 0xFFFFFF & picker.getColor());
         // The preview uses the full colour value, alpha included.
-        final int color = picker.a();
+        final int color = picker.getColor();
         preview.setTextColor(color);
         activity.fontColor = hex;
     }

@@ -20,7 +20,7 @@ class WebsiteLinkClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        ActivityInfo.vibrate1();
+        ActivityInfo.vibrate2();
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://publisher.example"));
         AppState.currentActivity.startActivity(browserIntent);
 
