@@ -57,8 +57,6 @@ public class ActivityListBookMvaD extends Activity000Enhanced
         String sql = "SELECT * FROM matna WHERE alaqe = 1 ";
         Cursor favoriteCursor = AppState.database.rawQuery(sql, null);
         
-        // This list is cleared but never filled here. The rows go into recentBooks.
-        AppState.favorites.clear();
         while (favoriteCursor.moveToNext())
         {
             myFavorite = new AlaqeItem();

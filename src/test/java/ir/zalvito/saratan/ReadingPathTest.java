@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -89,8 +90,11 @@ public class ReadingPathTest {
 
     @Test
     public void favouritesListShowsExactlyTheTextsMarkedAsFavouriteAndOpensEach() {
+        Activity002ListBook books = open(Activity002ListBook.class);
         ActivityListBookMvaD favourites = open(ActivityListBookMvaD.class);
         assertEquals(Arrays.asList("متن سوم", "متن هفتم"), rows(favourites, R.id.ltvOnvanmvad, R.id.btnOnvanmvad));
+        // The book list, back under it, still has its chapters.
+        assertEquals(3, ((ListView) books.findViewById(R.id.ltvOnvan)).getAdapter().getCount());
 
         row(favourites, R.id.ltvOnvanmvad, 0).performClick();
         Activity005MatnAlaqe text = next(Activity005MatnAlaqe.class);
