@@ -85,6 +85,8 @@ public class SettingsTest {
 
     @Test
     public void savedTextAndMenuSizesSizeLaterScreensAfterARestart() {
+        AppState.preferences.edit().putString("default_color", "#1A237E").commit();
+        restartApp();
         ActivitySettings settings = open(ActivitySettings.class);
         ((SeekBar) settings.findViewById(R.id.sbTextSize)).setProgress(12);
         assertEquals("32", text(settings, R.id.txtSizeLabel));
@@ -94,6 +96,9 @@ public class SettingsTest {
 
         assertEquals(32, AppState.defaultFontSize);
         assertEquals(24, AppState.defaultMenuFontSize);
+        // Choices left untouched keep what was stored before.
+        assertEquals("#1A237E", AppState.defaultColor);
+        assertEquals("theme00", AppState.defaultBackground);
         assertEquals(32f, ((TextView) open(ActivityInfo.class).findViewById(R.id.txtInfo)).getTextSize(), 0.01f);
         View chapter = row(open(Activity002ListBook.class), R.id.ltvOnvan, 0);
         assertEquals(24f, ((TextView) chapter.findViewById(R.id.btnOnvan)).getTextSize(), 0.01f);

@@ -104,7 +104,8 @@ public class TextOptionsTest {
         Activity004Matn text = openText("فصل سوم", 3);
         click(options(text), R.id.txtAlaqemandi);
         assertEquals(Arrays.asList("متن سوم", "متن هفتم", "متن سیزدهم"), favourites());
-        click(options(text), R.id.txtAlaqemandi);
+        assertEquals("حذف از لیست علاقه مندی ها", text(options(text).getWindow().getDecorView(), R.id.txtAlaqemandi));
+        click(dialog(), R.id.txtAlaqemandi);
         assertEquals(Arrays.asList("متن سوم", "متن هفتم"), favourites());
 
         click(options(openFavourite(0)), R.id.txtAlaqemandi);
