@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.Window;
 import android.widget.ImageView;
@@ -11,8 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Same as Activity004Matn, but for favorites. The item comes from AppState.recentBooks, and its
- * text is shown plain, not as HTML.
+ * Same as Activity004Matn, but for favorites. The item comes from AppState.recentBooks.
  */
 public class Activity005MatnAlaqe extends Activity000Enhanced
 {
@@ -167,9 +168,9 @@ public class Activity005MatnAlaqe extends Activity000Enhanced
         AlaqeItem itemz = (AlaqeItem) AppState.recentBooks.get(position);
         lblTitle.setText(itemz.title);
         
-        // Unlike Activity004Matn, the text is set as raw text, so any HTML markup in it shows up
-        // literally.
-        matnText.setText(itemz.text);
+        // The body is stored as HTML, as on Activity004Matn.
+        matnText.setText(Html.fromHtml(itemz.text));
+        matnText.setMovementMethod(LinkMovementMethod.getInstance());
         
         currentTitle = "'" + itemz.title + "'";
         

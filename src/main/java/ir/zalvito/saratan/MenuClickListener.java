@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 /**
  * Dispatches taps from the sliding menu. Each entry has a text button and an image, and these
@@ -59,14 +58,15 @@ class MenuClickListener implements View.OnClickListener {
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivityBook.class));
 			return;
-		// Help shows a long toast only and starts no activity.
 		case R.id.btnHelp:
 			Activity000Enhanced.vibrate2();
-			Toast.makeText(AppState.appContext, R.string.toast, Toast.LENGTH_LONG).show();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivityHelp.class));
 			return;
 		case R.id.imgHelp:
 			Activity000Enhanced.vibrate2();
-			Toast.makeText(AppState.appContext, R.string.toast, Toast.LENGTH_LONG).show();
+			AppState.currentActivity.startActivity(new Intent(
+					AppState.currentActivity, ActivityHelp.class));
 			return;
 		case R.id.btnSettings:
 			Activity000Enhanced.vibrate2();
@@ -100,6 +100,7 @@ class MenuClickListener implements View.OnClickListener {
 			return;
 		// Power asks for confirmation in a custom dialog instead of leaving at once.
 		case R.id.btnPower:
+		case R.id.imgPower:
 			Activity000Enhanced.vibrate2();
 
 			// Built on the activity passed to the constructor, not AppState.currentActivity, so that
@@ -121,12 +122,6 @@ class MenuClickListener implements View.OnClickListener {
 			buttonOk.setOnClickListener(new ExitConfirmListener(this));
 
 			dialog.show();
-			return;
-		// Unlike btnPower, the image opens ActivityMail.
-		case R.id.imgPower:
-			Activity000Enhanced.vibrate2();
-			AppState.currentActivity.startActivity(new Intent(
-					AppState.currentActivity, ActivityMail.class));
 			return;
 
 		}

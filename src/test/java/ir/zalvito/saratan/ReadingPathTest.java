@@ -103,7 +103,7 @@ public class ReadingPathTest {
         row(favourites, R.id.ltvOnvanmvad, 1).findViewById(R.id.btnOnvanmvad).performClick();
         text = next(Activity005MatnAlaqe.class);
         assertEquals("متن هفتم", text(text, R.id.txtTitel));
-        // This screen shows the stored body as it is, not rendered as HTML.
-        assertTrue(text(text, R.id.txtMatn).startsWith("<p>این <b>متن هفتم</b> از فصل دوم"));
+        // The body reads as formatted text, as it does from its chapter.
+        assertTrue(text(text, R.id.txtMatn).startsWith("این متن هفتم از فصل دوم است."));
     }
 }

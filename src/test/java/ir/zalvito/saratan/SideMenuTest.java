@@ -10,7 +10,6 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
@@ -28,10 +27,10 @@ public class SideMenuTest {
                 { R.id.btnHome, Activity002ListBook.class }, { R.id.imgHome, ActivitySehTar.class },
                 { R.id.btnQalb, ActivityListBookMvaD.class }, { R.id.imgQalb, ActivityListBookMvaD.class },
                 { R.id.btnBook, ActivityBook.class }, { R.id.imgBook, ActivityBook.class },
+                { R.id.btnHelp, ActivityHelp.class }, { R.id.imgHelp, ActivityHelp.class },
                 { R.id.btnSettings, ActivitySettings.class }, { R.id.imgSettings, ActivitySettings.class },
                 { R.id.btnInfo, ActivityInfo.class }, { R.id.imgInfo, ActivityInfo.class },
-                { R.id.btnMail, ActivityMail.class }, { R.id.imgMail, ActivityMail.class },
-                { R.id.imgPower, ActivityMail.class } };
+                { R.id.btnMail, ActivityMail.class }, { R.id.imgMail, ActivityMail.class } };
         for (Class<? extends Activity> screen : new Class[] { Activity002ListBook.class, ActivityBook.class }) {
             for (Object[] entry : entries) {
                 Dialog menu = openMenu(open(screen));
@@ -42,35 +41,29 @@ public class SideMenuTest {
     }
 
     @Test
-    public void helpEntriesShowTheHelpToast() {
-        for (int entry : new int[] { R.id.btnHelp, R.id.imgHelp }) {
-            ShadowToast.reset();
-            click(openMenu(open(ActivityHelp.class)), entry);
-            assertEquals(AppState.appContext.getString(R.string.toast), ShadowToast.getTextOfLatestToast());
+    public void exitCancelClosesTheDialogAndStaysOnTheScreen() {
+        for (int entry : new int[] { R.id.btnPower, R.id.imgPower }) {
+            ActivitySettings screen = open(ActivitySettings.class);
+            click(openMenu(screen), entry);
+            Dialog exit = dialog();
+            assertNotNull(exit.findViewById(R.id.txtKhoruj));
+
+            click(exit, R.id.btnOk01);
+            assertFalse(exit.isShowing());
             assertNull(nextIntent());
+            assertFalse(screen.isFinishing());
         }
     }
 
     @Test
-    public void exitCancelClosesTheDialogAndStaysOnTheScreen() {
-        ActivitySettings screen = open(ActivitySettings.class);
-        click(openMenu(screen), R.id.btnPower);
-        Dialog exit = dialog();
-        assertNotNull(exit.findViewById(R.id.txtKhoruj));
-
-        click(exit, R.id.btnOk01);
-        assertFalse(exit.isShowing());
-        assertNull(nextIntent());
-        assertFalse(screen.isFinishing());
-    }
-
-    @Test
     public void exitOkLeavesTheAppForTheHomeScreen() {
-        click(openMenu(open(ActivityMail.class)), R.id.btnPower);
-        click(dialog(), R.id.btnOk2);
+        for (int entry : new int[] { R.id.btnPower, R.id.imgPower }) {
+            click(openMenu(open(ActivityMail.class)), entry);
+            click(dialog(), R.id.btnOk2);
 
-        Intent home = nextIntent();
-        assertEquals(Intent.ACTION_MAIN, home.getAction());
-        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+            Intent home = nextIntent();
+            assertEquals(Intent.ACTION_MAIN, home.getAction());
+            assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        }
     }
 }

@@ -73,7 +73,7 @@ public class TextOptionsTest {
             assertEquals(screen.getString(R.string.copy), ShadowToast.getTextOfLatestToast());
             assertFalse(dialog.isShowing());
         }
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("متن سوم"));
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("این متن سوم از فصل یکم است."));
     }
 
     @Test
