@@ -57,8 +57,8 @@ public class Activity004Matn extends Activity000Enhanced
         
         // پیدا کردن وضعیت علامت گذاری  به عنوان خوانده شده
         
-        String sql = "SELECT * FROM matna WHERE title = " + currentTitle +  " ";
-        Cursor downloadCursor = AppState.database.rawQuery(sql, null);
+        String sql = "SELECT * FROM matna WHERE title = ?";
+        Cursor downloadCursor = AppState.database.rawQuery(sql, new String[] { currentTitle });
 
         // If several rows share the title, the last row decides the icon and label. If no row
         // matches, the layout defaults remain.
@@ -90,8 +90,8 @@ public class Activity004Matn extends Activity000Enhanced
         
         // پیدا کردن وضعیت علاقه مندی
         
-        sql = "SELECT * FROM matna WHERE title = " + currentTitle +  " ";
-        Cursor downloadCursor2 = AppState.database.rawQuery(sql, null);
+        sql = "SELECT * FROM matna WHERE title = ?";
+        Cursor downloadCursor2 = AppState.database.rawQuery(sql, new String[] { currentTitle });
         
         while (downloadCursor2.moveToNext())
         {                        
@@ -190,7 +190,7 @@ public class Activity004Matn extends Activity000Enhanced
         // The body is stored as HTML. LinkMovementMethod is set so that links in it can be tapped.
         matnText.setText(Html.fromHtml(itemz.body));
         matnText.setMovementMethod(LinkMovementMethod.getInstance());
-        currentTitle = "'" + itemz.title + "'"; // عنوان انتخاب شده برای تست روی پایگاه داده
+        currentTitle = itemz.title; // عنوان انتخاب شده برای تست روی پایگاه داده
         
         matnText.setOnLongClickListener(new MatnLongClickListener(this));
         

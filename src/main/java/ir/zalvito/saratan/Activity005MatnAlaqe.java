@@ -55,8 +55,8 @@ public class Activity005MatnAlaqe extends Activity000Enhanced
         
         // وضعیت خوانده شدن متن
         
-        String sql = "SELECT * FROM matna WHERE title = " + currentTitle +  " ";
-        Cursor downloadCursor = AppState.database.rawQuery(sql, null);
+        String sql = "SELECT * FROM matna WHERE title = ?";
+        Cursor downloadCursor = AppState.database.rawQuery(sql, new String[] { currentTitle });
 
         // With several matching rows, the last one sets the label. With none, the layout defaults
         // stay.
@@ -85,8 +85,8 @@ public class Activity005MatnAlaqe extends Activity000Enhanced
         
         // وضعیت علاقه مندی متن
         
-        sql = "SELECT * FROM matna WHERE title = " + currentTitle +  " ";
-        Cursor downloadCursor2 = AppState.database.rawQuery(sql, null);
+        sql = "SELECT * FROM matna WHERE title = ?";
+        Cursor downloadCursor2 = AppState.database.rawQuery(sql, new String[] { currentTitle });
         
         while (downloadCursor2.moveToNext())
         {                        
@@ -172,7 +172,7 @@ public class Activity005MatnAlaqe extends Activity000Enhanced
         matnText.setText(Html.fromHtml(itemz.text));
         matnText.setMovementMethod(LinkMovementMethod.getInstance());
         
-        currentTitle = "'" + itemz.title + "'";
+        currentTitle = itemz.title;
         
         matnText.setOnLongClickListener(new AlaqeLongClickListener(this));
     }

@@ -22,12 +22,10 @@ class AlaqeSeenClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// currentTitle is quoted for the dialog's own query; the parameters take the bare title.
-		final String title = activity.currentTitle.substring(1, activity.currentTitle.length() - 1);
-
+		
 		final String sql = "SELECT * FROM matna WHERE title = ?";
 		Cursor cursor = AppState.database.rawQuery(sql,
-				new String[] { title });
+				new String[] { String.valueOf(activity.currentTitle) });
 		while (cursor.moveToNext()) {
 			final int seen = cursor.getInt(cursor.getColumnIndex("see"));
 
@@ -41,7 +39,7 @@ class AlaqeSeenClickListener implements View.OnClickListener {
 						.setImageResource(R.drawable.checkmark11);
 
 				final String sql1 = "UPDATE matna SET see = 1 WHERE title = ?";
-				AppState.database.execSQL(sql1, new Object[] { title });
+				AppState.database.execSQL(sql1, new Object[] { activity.currentTitle });
 
 			} else {
 				// change Image to unseen
@@ -49,7 +47,7 @@ class AlaqeSeenClickListener implements View.OnClickListener {
 						.setImageResource(R.drawable.close38);
 
 				final String sql2 = "UPDATE matna SET see = 0 WHERE title = ?";
-				AppState.database.execSQL(sql2, new Object[] { title });
+				AppState.database.execSQL(sql2, new Object[] { activity.currentTitle });
 			}
 		}
 		cursor.close();

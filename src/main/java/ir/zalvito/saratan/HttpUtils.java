@@ -22,8 +22,8 @@ import org.apache.http.protocol.HTTP;
 public class HttpUtils {
 
 	/**
-	 * Joins lines without separators, so newlines from the body are dropped. Returns null on an
-	 * IOException.
+	 * Joins lines without separators, so newlines from the body are dropped, and closes the stream.
+	 * Returns null on an IOException.
 	 */
 	private static String readText(InputStream is) {
 
@@ -41,6 +41,8 @@ public class HttpUtils {
 			result = sb.toString();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			StreamUtils.closeQuietly(is);
 		}
 
 		return result;
@@ -61,12 +63,16 @@ public class HttpUtils {
 				HttpResponse response = httpclient.execute(httppost);
 				HttpEntity entity = response.getEntity();
 
-				return readText(entity.getContent());
+				String result = readText(entity.getContent());
+				httpclient.getConnectionManager().shutdown();
+				return result;
 			} else { // do not add any post data
 				HttpClient httpclient2 = new DefaultHttpClient();
 				HttpResponse response2 = httpclient2.execute(new HttpPost(url));
 				HttpEntity entity2 = response2.getEntity();
-				return readText(entity2.getContent());
+				String result = readText(entity2.getContent());
+				httpclient2.getConnectionManager().shutdown();
+				return result;
 			}
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();

@@ -21,13 +21,11 @@ class MatnAlaqeClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// currentTitle is quoted for the dialog's own query; the parameters take the bare title.
-		final String title = activity.currentTitle.substring(1, activity.currentTitle.length() - 1);
-
+		
 		final String sql = "SELECT * FROM matna WHERE title = ?";
 
 		Cursor cursor = AppState.database.rawQuery(sql,
-				new String[] { title });
+				new String[] { String.valueOf(activity.currentTitle) });
 		while (cursor.moveToNext()) {
 
 			final int flag = cursor.getInt(cursor.getColumnIndex("alaqe"));
@@ -42,14 +40,14 @@ class MatnAlaqeClickListener implements View.OnClickListener {
 						.setImageResource(R.drawable.close38);
 
 				final String sql1 = "UPDATE matna SET alaqe = 1 WHERE title = ?";
-				AppState.database.execSQL(sql1, new Object[] { title });
+				AppState.database.execSQL(sql1, new Object[] { activity.currentTitle });
 
 			} else {
 				activity.alaqeIcon
 						.setImageResource(R.drawable.attach6);
 
 				final String sql2 = "UPDATE matna SET alaqe = 0 WHERE title = ?";
-				AppState.database.execSQL(sql2, new Object[] { title });
+				AppState.database.execSQL(sql2, new Object[] { activity.currentTitle });
 			}
 		}
 		// No matching row means no update and no icon change.

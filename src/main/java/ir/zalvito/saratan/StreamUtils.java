@@ -65,12 +65,15 @@ public class StreamUtils {
 
 
 	/**
-	 * Flushes before close so buffered bytes are written; an error in flush skips the close.
+	 * Flushes before close so buffered bytes are written; the stream is closed even if flush fails.
 	 */
 	public static void closeQuietly(OutputStream output) {
 		try {
-			output.flush();
-			output.close();
+			try {
+				output.flush();
+			} finally {
+				output.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

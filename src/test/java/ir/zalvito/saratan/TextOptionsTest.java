@@ -113,6 +113,21 @@ public class TextOptionsTest {
     }
 
     @Test
+    public void optionsWorkOnBothScreensForATitleWithAnApostrophe() {
+        String title = "متن 'یکم'";
+        AppState.database.execSQL("UPDATE matna SET title = ? WHERE title = ?", new Object[] { title, "متن یکم" });
+        Activity004Matn text = openText("فصل یکم", 0);
+        click(options(text), R.id.txtAlaqemandi);
+        assertEquals(1, column(title, "alaqe"));
+
+        Activity005MatnAlaqe favourite = openFavourite(0);
+        assertEquals(title, text(favourite, R.id.txtTitel));
+        click(options(favourite), R.id.txtDidam);
+        assertEquals(1, column(title, "see"));
+        assertEquals(MARK_UNREAD, text(options(favourite).getWindow().getDecorView(), R.id.txtDidam));
+    }
+
+    @Test
     public void shareStartsAChooserCarryingTheShownText() {
         for (Activity screen : new Activity[] { openText("فصل دوم", 0), openFavourite(1) }) {
             Dialog dialog = options(screen);
