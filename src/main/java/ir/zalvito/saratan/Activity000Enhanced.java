@@ -10,7 +10,7 @@ import android.os.Vibrator;
  */
 abstract public class Activity000Enhanced extends Activity
 {
-    public static void vibrate2() 
+    public static void vibrate() 
     {
         // Uses the application context held in AppState, so this works from any code, even without
         // an activity instance.

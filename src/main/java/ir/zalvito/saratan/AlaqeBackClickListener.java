@@ -15,7 +15,7 @@ class AlaqeBackClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		Activity005MatnAlaqe.vibrate2();
+		Activity005MatnAlaqe.vibrate();
 		activity.showOptionsDialog();
 	}
 	

@@ -22,7 +22,7 @@ class AlaqeCopyClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		Activity005MatnAlaqe.vibrate2();
+		Activity005MatnAlaqe.vibrate();
 
 		ClipboardManager clipboard = (ClipboardManager) activity
 				.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -15,7 +15,7 @@ class AlaqeLongClickListener implements View.OnLongClickListener {
 	
 	@Override
 	public boolean onLongClick(View v) {
-		Activity005MatnAlaqe.vibrate2();
+		Activity005MatnAlaqe.vibrate();
 		activity.showOptionsDialog();
 		return false;
 	}

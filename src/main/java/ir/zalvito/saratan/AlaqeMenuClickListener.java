@@ -18,7 +18,7 @@ class AlaqeMenuClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		Activity005MatnAlaqe.vibrate2();
+		Activity005MatnAlaqe.vibrate();
 		menu.showMenu();
 	}
 	

@@ -20,7 +20,7 @@ class AlaqeShareClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		Activity005MatnAlaqe.vibrate2();
+		Activity005MatnAlaqe.vibrate();
 
 		Intent share = new Intent(Intent.ACTION_SEND);
 		share.setType("text/plain");

@@ -19,7 +19,7 @@ class BookListMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        ActivityListBookMvaD.vibrate2();
+        ActivityListBookMvaD.vibrate();
         menu.showMenu();
 
     }

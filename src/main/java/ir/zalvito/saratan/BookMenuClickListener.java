@@ -18,7 +18,7 @@ class BookMenuClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		ActivityBook.vibrate2();
+		ActivityBook.vibrate();
 		menu.showMenu();
 	}
 	

@@ -17,7 +17,7 @@ class BookMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Vibrates before showing the menu.
-        Activity002ListBook.vibrate2();
+        Activity002ListBook.vibrate();
         menu.showMenu();
     }
 }

@@ -21,7 +21,7 @@ class FontChooserListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate2();
+        ActivitySettings.vibrate();
         // The tag must be a String file name, or the cast throws.
         AppState.defaultFont = (String) fontButton.getTag();
         // The tag is an asset file name under "fonts/"; a missing file makes createFromAsset

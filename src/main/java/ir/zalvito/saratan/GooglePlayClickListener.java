@@ -18,7 +18,7 @@ class GooglePlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        ActivityInfo.vibrate2();
+        ActivityInfo.vibrate();
         Intent playIntent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + AppState.appContext.getPackageName()));
         AppState.currentActivity.startActivity(playIntent);

@@ -18,7 +18,7 @@ class HelpMenuClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		ActivityHelp.vibrate2();
+		ActivityHelp.vibrate();
 		menu.showMenu();
 	}
 	

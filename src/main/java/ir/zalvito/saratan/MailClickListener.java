@@ -18,7 +18,7 @@ class MailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        ActivityInfo.vibrate2();
+        ActivityInfo.vibrate();
         Intent intent = new Intent(AppState.currentActivity, ActivityMail.class);
         AppState.currentActivity.startActivity(intent);
 

@@ -17,7 +17,7 @@ class MailMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Vibrates before showing the menu.
-        ActivityMail.vibrate2();
+        ActivityMail.vibrate();
         menu.showMenu();
     }
 }

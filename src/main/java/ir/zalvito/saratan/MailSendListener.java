@@ -28,7 +28,7 @@ class MailSendListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityMail.vibrate2();
+        ActivityMail.vibrate();
 
         String emailStr = emailField.getText().toString();
         String nameStr = nameField.getText().toString();

@@ -15,7 +15,7 @@ class MatnBackClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		Activity004Matn.vibrate2();
+		Activity004Matn.vibrate();
 		activity.showOptionsDialog();
 	}
 	

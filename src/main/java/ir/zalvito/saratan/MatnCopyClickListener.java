@@ -22,7 +22,7 @@ class MatnCopyClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		Activity004Matn.vibrate2();
+		Activity004Matn.vibrate();
 
 		// Uses the old android.text ClipboardManager, which supports setText.
 		ClipboardManager clipboard = (ClipboardManager) activity

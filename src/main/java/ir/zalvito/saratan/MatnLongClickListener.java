@@ -15,7 +15,7 @@ class MatnLongClickListener implements View.OnLongClickListener {
 	
 	@Override
 	public boolean onLongClick(View v) {
-		Activity004Matn.vibrate2();
+		Activity004Matn.vibrate();
 		activity.showOptionsDialog();
 		// Returns false, so the event is not consumed and other handlers may also run.
 		return false;

@@ -18,7 +18,7 @@ class MatnMenuClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		Activity004Matn.vibrate2();
+		Activity004Matn.vibrate();
 		menu.showMenu();
 	}
 	

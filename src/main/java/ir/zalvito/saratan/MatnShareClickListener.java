@@ -20,7 +20,7 @@ class MatnShareClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		Activity004Matn.vibrate2();
+		Activity004Matn.vibrate();
 
 		Intent share = new Intent(Intent.ACTION_SEND);
 		share.setType("text/plain");

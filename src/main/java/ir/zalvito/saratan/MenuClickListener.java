@@ -28,80 +28,80 @@ class MenuClickListener implements View.OnClickListener {
 		switch (v.getId()) {
 
 		case R.id.btnHome:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, Activity002ListBook.class));
 			return;
 		// Unlike btnHome, this opens ActivitySehTar rather than Activity002ListBook.
 		case R.id.imgHome:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivitySehTar.class));
 			return;
 		case R.id.btnQalb:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivityListBookMvaD.class));
 			return;
 		case R.id.imgQalb:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivityListBookMvaD.class));
 			return;
 		case R.id.btnBook:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivityBook.class));
 			return;
 		case R.id.imgBook:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivityBook.class));
 			return;
 		case R.id.btnHelp:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivityHelp.class));
 			return;
 		case R.id.imgHelp:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivityHelp.class));
 			return;
 		case R.id.btnSettings:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivitySettings.class));
 			return;
 		case R.id.imgSettings:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivitySettings.class));
 			return;
 		case R.id.btnInfo:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivityInfo.class));
 			return;
 		case R.id.imgInfo:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivityInfo.class));
 			return;
 		case R.id.btnMail:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivityMail.class));
 			return;
 		case R.id.imgMail:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 			AppState.currentActivity.startActivity(new Intent(
 					AppState.currentActivity, ActivityMail.class));
 			return;
 		// Power asks for confirmation in a custom dialog instead of leaving at once.
 		case R.id.btnPower:
 		case R.id.imgPower:
-			Activity000Enhanced.vibrate2();
+			Activity000Enhanced.vibrate();
 
 			// Built on the activity passed to the constructor, not AppState.currentActivity, so that
 			// activity must still be showing.

@@ -21,7 +21,7 @@ class MenuColorPickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate2();
+        ActivitySettings.vibrate();
         // Alpha is masked off, so 0x80FF0000 becomes "#FF0000".
         final String hex = String.format("#%06X", 0xFFFFFF & picker.getColor());
         final int color = picker.getColor();

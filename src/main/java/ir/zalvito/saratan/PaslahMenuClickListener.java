@@ -18,7 +18,7 @@ class PaslahMenuClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		Activity003Paslah.vibrate2();
+		Activity003Paslah.vibrate();
 		menu.showMenu();
 	}
 	

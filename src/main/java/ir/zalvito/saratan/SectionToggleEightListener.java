@@ -20,7 +20,7 @@ class SectionToggleEightListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate2();
+        ActivitySettings.vibrate();
         // Only GONE counts as hidden; any other visibility is treated as shown and gets collapsed.
         if (content.getVisibility() == View.GONE) {
             content.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ class SectionToggleOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate2();
+        ActivitySettings.vibrate();
         // Only GONE counts as hidden; an INVISIBLE section is treated as shown and gets collapsed.
         if (content.getVisibility() == View.GONE) {
             content.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ class SettingsCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate2();
+        ActivitySettings.vibrate();
         // Only AppState fields set before saving stay changed.
         activity.finish();
     }

@@ -17,7 +17,7 @@ class SettingsMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Vibrates before showing the menu.
-        ActivitySettings.vibrate2();
+        ActivitySettings.vibrate();
         menu.showMenu();
     }
 }

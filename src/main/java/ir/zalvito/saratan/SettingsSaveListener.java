@@ -17,7 +17,7 @@ class SettingsSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate2();
+        ActivitySettings.vibrate();
 
         // A null field means that choice was not touched, so its stored value is kept.
         if (activity.fontName != null) {

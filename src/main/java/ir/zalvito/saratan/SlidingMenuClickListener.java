@@ -19,7 +19,7 @@ class SlidingMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        ActivityInfo.vibrate2();
+        ActivityInfo.vibrate();
         slideMenu.showMenu();
 
     }

@@ -17,7 +17,7 @@ class TarMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Vibrates before showing the menu.
-        ActivitySehTar.vibrate2();
+        ActivitySehTar.vibrate();
         menu.showMenu();
     }
 }

@@ -21,7 +21,7 @@ class TextColorPickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate2();
+        ActivitySettings.vibrate();
         // Alpha is masked off, so 0xFF3366CC becomes "#3366CC"; the saved value is always fully
         // opaque.
         final String hex = String.format("#%06X", 0xFFFFFF & picker.getColor());

@@ -17,7 +17,7 @@ class ThemeFourListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate2();
+        ActivitySettings.vibrate();
         themeLayout.setBackgroundResource(R.drawable.bag20);
         // Stored into fontName, later saved as the default background.
         activity.fontName = "theme04";

@@ -17,7 +17,7 @@ class ThemeOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate2();
+        ActivitySettings.vibrate();
         themeLayout.setBackgroundResource(R.drawable.backgrund);
         // The key goes into fontName, which SettingsSaveListener stores as the default background.
         activity.fontName = "theme00";

@@ -17,7 +17,7 @@ class ThemeTwoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivitySettings.vibrate2();
+        ActivitySettings.vibrate();
         themeLayout.setBackgroundResource(R.drawable.bag12);
         // Stored into fontName, later saved as the default background.
         activity.fontName = "theme01";

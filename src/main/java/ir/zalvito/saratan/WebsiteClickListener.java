@@ -20,7 +20,7 @@ class WebsiteClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        ActivityInfo.vibrate2();
+        ActivityInfo.vibrate();
         // The URL is fixed, so every button using this listener leads to the same page.
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://publisher.example"));
         AppState.currentActivity.startActivity(browserIntent);

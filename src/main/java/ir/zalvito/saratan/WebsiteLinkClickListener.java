@@ -20,7 +20,7 @@ class WebsiteLinkClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        ActivityInfo.vibrate2();
+        ActivityInfo.vibrate();
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://publisher.example"));
         AppState.currentActivity.startActivity(browserIntent);
 
