@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 /**
- * Lists every entry of the onvana table and loads it into the shared AppState.favorites list.
+ * Lists every entry of the onvana table and loads it into the shared AppState.chapters list.
  */
 public class Activity002ListBook extends Activity000Enhanced
 {
@@ -43,30 +43,30 @@ public class Activity002ListBook extends Activity000Enhanced
         
         // تنظیم لیست مجموعه متن نمایی کتاب
 
-        BookRow  myFavorite; 
+        BookRow  chapter; 
         String   sql = "SELECT * FROM onvana ";
-        Cursor   favoriteCursor = AppState.database.rawQuery(sql, null);
+        Cursor   chapterCursor = AppState.database.rawQuery(sql, null);
         
         // The shared list is cleared before loading, so reopening this screen does not add the
         // same rows twice.
-        AppState.favorites.clear();
-        while (favoriteCursor.moveToNext())
+        AppState.chapters.clear();
+        while (chapterCursor.moveToNext())
         {
-            myFavorite = new BookRow();
+            chapter = new BookRow();
             
             // Columns are looked up by name. If a column is missing, getColumnIndex returns -1 and
             // the read fails.
-            myFavorite.id =  favoriteCursor.getInt(favoriteCursor.getColumnIndex("id"));
-            myFavorite.title = favoriteCursor.getString(favoriteCursor.getColumnIndex("onvan"));
-            myFavorite.count =  favoriteCursor.getInt(favoriteCursor.getColumnIndex("tedad"));
+            chapter.id =  chapterCursor.getInt(chapterCursor.getColumnIndex("id"));
+            chapter.title = chapterCursor.getString(chapterCursor.getColumnIndex("onvan"));
+            chapter.count =  chapterCursor.getInt(chapterCursor.getColumnIndex("tedad"));
             
-            AppState.favorites.add(myFavorite);
+            AppState.chapters.add(chapter);
         }
         // The cursor is closed as soon as the list is filled. The adapter reads only the copied
         // BookRow objects.
-        favoriteCursor.close();
+        chapterCursor.close();
         
-        adapter = new BookListAdapter(AppState.favorites);
+        adapter = new BookListAdapter(AppState.chapters);
         lv.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }

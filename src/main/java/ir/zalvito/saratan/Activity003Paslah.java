@@ -52,7 +52,7 @@ public class Activity003Paslah extends Activity000Enhanced
         // تنظیم لیست مجموعه پسلاه های موجود در کتاب 
             
         Bundle bundle = getIntent().getExtras();
-        // Without extras, AppState.downloads is not reloaded, and the list shows whatever an
+        // Without extras, AppState.texts is not reloaded, and the list shows whatever an
         // earlier screen left in it.
         if (bundle != null) 
         {
@@ -61,28 +61,28 @@ public class Activity003Paslah extends Activity000Enhanced
 
             Log.i("LOG", name);
         
-            BookItem myDownload; 
+            BookItem text; 
             String   sql = "SELECT * FROM matna WHERE tag = ? ";
             // The title is bound as a query argument, so quotes inside it need no escaping.
-            Cursor   downloadsCursor = AppState.database.rawQuery(sql, new String[] { String.valueOf(title) });
+            Cursor   textCursor = AppState.database.rawQuery(sql, new String[] { String.valueOf(title) });
         
-            AppState.downloads.clear();
-            while (downloadsCursor.moveToNext())
+            AppState.texts.clear();
+            while (textCursor.moveToNext())
             {
-                myDownload = new BookItem();
+                text = new BookItem();
             
-                myDownload.id =  downloadsCursor.getInt(downloadsCursor.getColumnIndex("id"));
-                myDownload.title = downloadsCursor.getString(downloadsCursor.getColumnIndex("title"));
-                myDownload.body = downloadsCursor.getString(downloadsCursor.getColumnIndex("matn"));
-                myDownload.seen =  downloadsCursor.getInt(downloadsCursor.getColumnIndex("see"));
+                text.id =  textCursor.getInt(textCursor.getColumnIndex("id"));
+                text.title = textCursor.getString(textCursor.getColumnIndex("title"));
+                text.body = textCursor.getString(textCursor.getColumnIndex("matn"));
+                text.seen =  textCursor.getInt(textCursor.getColumnIndex("see"));
             
-                AppState.downloads.add(myDownload);
+                AppState.texts.add(text);
             }
-            downloadsCursor.close();
+            textCursor.close();
         }
         
-        // A new adapter is built on every resume and wraps the shared downloads list directly.
-        adapter = new BookListAdapter2(AppState.downloads);
+        // A new adapter is built on every resume and wraps the shared texts list directly.
+        adapter = new BookListAdapter2(AppState.texts);
         lv.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Shows one text from AppState.downloads, chosen by the POSITION extra, or the text titled by the
+ * Shows one text from AppState.texts, chosen by the POSITION extra, or the text titled by the
  * USER_INPUT extra of a quick link, and offers a long-press options dialog.
  */
 public class Activity004Matn extends Activity000Enhanced 
@@ -58,13 +58,13 @@ public class Activity004Matn extends Activity000Enhanced
         // پیدا کردن وضعیت علامت گذاری  به عنوان خوانده شده
         
         String sql = "SELECT * FROM matna WHERE title = ?";
-        Cursor downloadCursor = AppState.database.rawQuery(sql, new String[] { currentTitle });
+        Cursor seenCursor = AppState.database.rawQuery(sql, new String[] { currentTitle });
 
         // If several rows share the title, the last row decides the icon and label. If no row
         // matches, the layout defaults remain.
-        while (downloadCursor.moveToNext())
+        while (seenCursor.moveToNext())
         {                        
-            int flag = downloadCursor.getInt(downloadCursor.getColumnIndex("see"));
+            int flag = seenCursor.getInt(seenCursor.getColumnIndex("see"));
         
             Log.i("LOG", "" + flag);
             
@@ -81,7 +81,7 @@ public class Activity004Matn extends Activity000Enhanced
                 txtDidam.setText("علامت گذاری به عنوان خوانده نشده");
             }
         }
-        downloadCursor.close();
+        seenCursor.close();
         
         // The click listener gets this activity and the dialog. It can use didamIcon and
         // currentTitle and dismiss the dialog.
@@ -91,11 +91,11 @@ public class Activity004Matn extends Activity000Enhanced
         // پیدا کردن وضعیت علاقه مندی
         
         sql = "SELECT * FROM matna WHERE title = ?";
-        Cursor downloadCursor2 = AppState.database.rawQuery(sql, new String[] { currentTitle });
+        Cursor alaqeCursor = AppState.database.rawQuery(sql, new String[] { currentTitle });
         
-        while (downloadCursor2.moveToNext())
+        while (alaqeCursor.moveToNext())
         {                        
-            int flag = downloadCursor2.getInt(downloadCursor2.getColumnIndex("alaqe"));
+            int flag = alaqeCursor.getInt(alaqeCursor.getColumnIndex("alaqe"));
         
             Log.i("LOG", "" + flag);
             
@@ -112,7 +112,7 @@ public class Activity004Matn extends Activity000Enhanced
                 alaqeText.setText("حذف از لیست علاقه مندی ها");
             }
         }
-        downloadCursor2.close();
+        alaqeCursor.close();
 
         alaqeText.setOnClickListener(new MatnAlaqeClickListener(this, dialog));
         txtShare.setOnClickListener(new MatnShareClickListener(this, dialog));
@@ -169,12 +169,12 @@ public class Activity004Matn extends Activity000Enhanced
             position = bundle.getInt("POSITION");
         }
         
-        // The position must be a valid index into AppState.downloads, which the list screen
+        // The position must be a valid index into AppState.texts, which the list screen
         // filled. Otherwise get throws.
         BookItem itemz;
         String userInput = getIntent().getStringExtra("USER_INPUT");
         if (userInput == null)
-            itemz = (BookItem) AppState.downloads.get(position);
+            itemz = (BookItem) AppState.texts.get(position);
         else
         {
             // A quick link names its text by title, so the text is read from the database.

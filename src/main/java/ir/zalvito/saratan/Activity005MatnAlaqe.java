@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Same as Activity004Matn, but for favorites. The item comes from AppState.recentBooks.
+ * Same as Activity004Matn, but for favorites. The item comes from AppState.favorites.
  */
 public class Activity005MatnAlaqe extends Activity000Enhanced
 {
@@ -56,13 +56,13 @@ public class Activity005MatnAlaqe extends Activity000Enhanced
         // وضعیت خوانده شدن متن
         
         String sql = "SELECT * FROM matna WHERE title = ?";
-        Cursor downloadCursor = AppState.database.rawQuery(sql, new String[] { currentTitle });
+        Cursor seenCursor = AppState.database.rawQuery(sql, new String[] { currentTitle });
 
         // With several matching rows, the last one sets the label. With none, the layout defaults
         // stay.
-        while (downloadCursor.moveToNext())
+        while (seenCursor.moveToNext())
         {                        
-            int flag = downloadCursor.getInt(downloadCursor.getColumnIndex("see"));
+            int flag = seenCursor.getInt(seenCursor.getColumnIndex("see"));
         
             Log.i("LOG", "" + flag);
             
@@ -78,7 +78,7 @@ public class Activity005MatnAlaqe extends Activity000Enhanced
                 txtDidam.setText("علامت گذاری به عنوان خوانده نشده");
             }
         }
-        downloadCursor.close();
+        seenCursor.close();
         
         txtDidam.setOnClickListener(new AlaqeSeenClickListener(this, dialog));
 
@@ -86,11 +86,11 @@ public class Activity005MatnAlaqe extends Activity000Enhanced
         // وضعیت علاقه مندی متن
         
         sql = "SELECT * FROM matna WHERE title = ?";
-        Cursor downloadCursor2 = AppState.database.rawQuery(sql, new String[] { currentTitle });
+        Cursor alaqeCursor = AppState.database.rawQuery(sql, new String[] { currentTitle });
         
-        while (downloadCursor2.moveToNext())
+        while (alaqeCursor.moveToNext())
         {                        
-            int flag = downloadCursor2.getInt(downloadCursor2.getColumnIndex("alaqe"));
+            int flag = alaqeCursor.getInt(alaqeCursor.getColumnIndex("alaqe"));
         
             Log.i("LOG", "" + flag);
             
@@ -107,7 +107,7 @@ public class Activity005MatnAlaqe extends Activity000Enhanced
                 alaqeText.setText("حذف از لیست علاقه مندی ها");
             }
         }
-        downloadCursor2.close();
+        alaqeCursor.close();
         alaqeText.setOnClickListener(new AlaqeFlagClickListener(this, dialog));
 
         
@@ -163,9 +163,9 @@ public class Activity005MatnAlaqe extends Activity000Enhanced
             position = bundle.getInt("POSITION");
         }
         
-        // The index must lie within the recentBooks list that ActivityListBookMvaD filled.
+        // The index must lie within the favorites list that ActivityListBookMvaD filled.
         // Otherwise get throws.
-        AlaqeItem itemz = (AlaqeItem) AppState.recentBooks.get(position);
+        AlaqeItem itemz = (AlaqeItem) AppState.favorites.get(position);
         lblTitle.setText(itemz.title);
         
         // The body is stored as HTML, as on Activity004Matn.

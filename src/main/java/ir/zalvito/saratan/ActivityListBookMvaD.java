@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 /**
- * Lists the texts marked as favorites, meaning alaqe = 1, using AppState.recentBooks.
+ * Lists the texts marked as favorites, meaning alaqe = 1, using AppState.favorites.
  */
 public class ActivityListBookMvaD extends Activity000Enhanced 
 {
@@ -44,9 +44,9 @@ public class ActivityListBookMvaD extends Activity000Enhanced
     @Override
     protected void onResume() 
     {
-        // recentBooks is rebuilt on every resume, so favorites removed on the text screen
+        // The favorites list is rebuilt on every resume, so favorites removed on the text screen
         // disappear on return.
-        AppState.recentBooks.clear();
+        AppState.favorites.clear();
         
         // عنوان های مورد علاقه 
         
@@ -69,11 +69,11 @@ public class ActivityListBookMvaD extends Activity000Enhanced
             
             // The order of this list defines the POSITION index that Activity005MatnAlaqe uses to
             // look up an item.
-            AppState.recentBooks.add(myFavorite);
+            AppState.favorites.add(myFavorite);
         }
         favoriteCursor.close();
         
-        adapter = new AlaqeListAdapter(AppState.recentBooks);
+        adapter = new AlaqeListAdapter(AppState.favorites);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 

@@ -35,9 +35,9 @@ public class AppState extends Application
     public static int defaultFontSize;
     public static int defaultMenuFontSize;
 
-    public static ArrayList<BookRow> favorites = new ArrayList<BookRow>();
-    public static ArrayList<BookItem> downloads = new ArrayList<BookItem>();
-    public static ArrayList<AlaqeItem> recentBooks = new ArrayList<AlaqeItem>();
+    public static ArrayList<BookRow> chapters = new ArrayList<BookRow>();
+    public static ArrayList<BookItem> texts = new ArrayList<BookItem>();
+    public static ArrayList<AlaqeItem> favorites = new ArrayList<AlaqeItem>();
 
     @Override
     public void onCreate()

@@ -12,7 +12,7 @@ public class QuickLinksTest {
 
     @Test
     public void eachQuickLinkOpensTheTextItNamesStraightAfterStart() {
-        AppState.downloads.clear(); // as in a new process, before any chapter was opened
+        AppState.texts.clear(); // as in a new process, before any chapter was opened
         ActivitySehTar links = open(ActivitySehTar.class);
 
         links.btnS0.performClick();

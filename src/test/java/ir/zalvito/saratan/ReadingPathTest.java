@@ -41,7 +41,7 @@ public class ReadingPathTest {
 
         assertEquals(Arrays.asList("فصل یکم", "فصل دوم", "فصل سوم"), rows(list, R.id.ltvOnvan, R.id.btnOnvan));
         assertEquals(Arrays.asList("5", "4", "4"), rows(list, R.id.ltvOnvan, R.id.txtTedad));
-        for (BookRow chapter : AppState.favorites) {
+        for (BookRow chapter : AppState.chapters) {
             Cursor texts = AppState.database.rawQuery("SELECT * FROM matna WHERE tag = ?", new String[] { chapter.title });
             assertEquals(chapter.title, chapter.count, texts.getCount());
             texts.close();
