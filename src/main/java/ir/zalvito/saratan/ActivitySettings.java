@@ -17,7 +17,7 @@ import com.larswerkman.holocolorpicker.ColorPicker;
 public class ActivitySettings extends Activity000Enhanced
 {
     // A null or zero field means that choice was not touched.
-    public String fontName, fontColor, menuFontColor;
+    public String backgroundName, fontColor, menuFontColor;
     public int fontSize, menuFontSize;
 
     @Override

@@ -20,8 +20,8 @@ class SettingsSaveListener implements View.OnClickListener {
         ActivitySettings.vibrate();
 
         // A null field means that choice was not touched, so its stored value is kept.
-        if (activity.fontName != null) {
-            AppState.defaultBackground = activity.fontName;
+        if (activity.backgroundName != null) {
+            AppState.defaultBackground = activity.backgroundName;
             SharedPreferences.Editor editor = AppState.preferences.edit();
             editor.putString("default_background", AppState.defaultBackground);
             editor.commit();

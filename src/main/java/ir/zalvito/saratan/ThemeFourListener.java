@@ -19,7 +19,7 @@ class ThemeFourListener implements View.OnClickListener {
     public void onClick(View v) {
         ActivitySettings.vibrate();
         themeLayout.setBackgroundResource(R.drawable.bag20);
-        // Stored into fontName, later saved as the default background.
-        activity.fontName = "theme04";
+        // Stored into backgroundName, later saved as the default background.
+        activity.backgroundName = "theme04";
     }
 }

@@ -19,7 +19,8 @@ class ThemeOneListener implements View.OnClickListener {
     public void onClick(View v) {
         ActivitySettings.vibrate();
         themeLayout.setBackgroundResource(R.drawable.backgrund);
-        // The key goes into fontName, which SettingsSaveListener stores as the default background.
-        activity.fontName = "theme00";
+        // The key goes into backgroundName, which SettingsSaveListener stores as the default
+        // background.
+        activity.backgroundName = "theme00";
     }
 }

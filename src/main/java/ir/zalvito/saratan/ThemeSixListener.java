@@ -19,7 +19,7 @@ class ThemeSixListener implements View.OnClickListener {
     public void onClick(View v) {
         ActivitySettings.vibrate();
         themeLayout.setBackgroundResource(R.drawable.bag4);
-        // Stored into fontName, later saved as the default background.
-        activity.fontName = "theme06";
+        // Stored into backgroundName, later saved as the default background.
+        activity.backgroundName = "theme06";
     }
 }

@@ -19,7 +19,7 @@ class ThemeTwoListener implements View.OnClickListener {
     public void onClick(View v) {
         ActivitySettings.vibrate();
         themeLayout.setBackgroundResource(R.drawable.bag12);
-        // Stored into fontName, later saved as the default background.
-        activity.fontName = "theme01";
+        // Stored into backgroundName, later saved as the default background.
+        activity.backgroundName = "theme01";
     }
 }
