@@ -12,10 +12,10 @@ class MenuSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     private final TextView sizeLabel;
     final ActivitySettings activity;
 
-    MenuSizeSeekListener(ActivitySettings activity, Button sampleBtn, TextView labe) {
+    MenuSizeSeekListener(ActivitySettings activity, Button sampleButton, TextView sizeLabel) {
         this.activity = activity;
-        this.sampleButton = sampleBtn;
-        this.sizeLabel = labe;
+        this.sampleButton = sampleButton;
+        this.sizeLabel = sizeLabel;
     }
 
     @Override 

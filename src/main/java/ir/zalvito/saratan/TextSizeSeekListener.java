@@ -11,10 +11,10 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     private final TextView sizeLabel;
     final ActivitySettings activity;
 
-    TextSizeSeekListener(ActivitySettings activity, TextView txtsample, TextView labe) {
+    TextSizeSeekListener(ActivitySettings activity, TextView sampleText, TextView sizeLabel) {
         this.activity = activity;
-        this.sampleText = txtsample;
-        this.sizeLabel = labe;
+        this.sampleText = sampleText;
+        this.sizeLabel = sizeLabel;
     }
 
     @Override 

@@ -10,9 +10,9 @@ class ThemeFourListener implements View.OnClickListener {
     private final LinearLayout themeLayout;
     final ActivitySettings activity;
 
-    ThemeFourListener(ActivitySettings activity, LinearLayout lle) {
+    ThemeFourListener(ActivitySettings activity, LinearLayout themeLayout) {
         this.activity = activity;
-        this.themeLayout = lle;
+        this.themeLayout = themeLayout;
     }
 
     @Override

@@ -10,9 +10,9 @@ class ThemeOneListener implements View.OnClickListener {
     private final LinearLayout themeLayout;
     final ActivitySettings activity;
 
-    ThemeOneListener(ActivitySettings activity, LinearLayout lle) {
+    ThemeOneListener(ActivitySettings activity, LinearLayout themeLayout) {
         this.activity = activity;
-        this.themeLayout = lle;
+        this.themeLayout = themeLayout;
     }
 
     @Override

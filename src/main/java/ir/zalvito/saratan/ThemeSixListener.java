@@ -10,9 +10,9 @@ class ThemeSixListener implements View.OnClickListener {
     private final LinearLayout themeLayout;
     final ActivitySettings activity;
 
-    ThemeSixListener(ActivitySettings activity, LinearLayout lle) {
+    ThemeSixListener(ActivitySettings activity, LinearLayout themeLayout) {
         this.activity = activity;
-        this.themeLayout = lle;
+        this.themeLayout = themeLayout;
     }
 
     @Override

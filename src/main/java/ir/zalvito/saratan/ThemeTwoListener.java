@@ -10,9 +10,9 @@ class ThemeTwoListener implements View.OnClickListener {
     private final LinearLayout themeLayout;
     final ActivitySettings activity;
 
-    ThemeTwoListener(ActivitySettings activity, LinearLayout lle) {
+    ThemeTwoListener(ActivitySettings activity, LinearLayout themeLayout) {
         this.activity = activity;
-        this.themeLayout = lle;
+        this.themeLayout = themeLayout;
     }
 
     @Override
