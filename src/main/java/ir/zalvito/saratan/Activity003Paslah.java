@@ -57,9 +57,7 @@ public class Activity003Paslah extends Activity000Enhanced
         if (bundle != null) 
         {
             String title = bundle.getString("title");
-            String name = "'" + title + "'";
-
-            Log.i("LOG", name);
+            Log.i("LOG", "'" + title + "'");
         
             BookItem text; 
             String   sql = "SELECT * FROM matna WHERE tag = ? ";

@@ -171,26 +171,26 @@ public class Activity004Matn extends Activity000Enhanced
         
         // The position must be a valid index into AppState.texts, which the list screen
         // filled. Otherwise get throws.
-        BookItem itemz;
+        BookItem item;
         String userInput = getIntent().getStringExtra("USER_INPUT");
         if (userInput == null)
-            itemz = (BookItem) AppState.texts.get(position);
+            item = AppState.texts.get(position);
         else
         {
             // A quick link names its text by title, so the text is read from the database.
             Cursor cursor = AppState.database.rawQuery("SELECT * FROM matna WHERE title = ?", new String[] { userInput });
             cursor.moveToFirst();
-            itemz = new BookItem();
-            itemz.title = cursor.getString(cursor.getColumnIndex("title"));
-            itemz.body = cursor.getString(cursor.getColumnIndex("matn"));
+            item = new BookItem();
+            item.title = cursor.getString(cursor.getColumnIndex("title"));
+            item.body = cursor.getString(cursor.getColumnIndex("matn"));
             cursor.close();
         }
-        lblTitle.setText(itemz.title);
+        lblTitle.setText(item.title);
         
         // The body is stored as HTML. LinkMovementMethod is set so that links in it can be tapped.
-        matnText.setText(Html.fromHtml(itemz.body));
+        matnText.setText(Html.fromHtml(item.body));
         matnText.setMovementMethod(LinkMovementMethod.getInstance());
-        currentTitle = itemz.title; // عنوان انتخاب شده برای تست روی پایگاه داده
+        currentTitle = item.title; // عنوان انتخاب شده برای تست روی پایگاه داده
         
         matnText.setOnLongClickListener(new MatnLongClickListener(this));
         

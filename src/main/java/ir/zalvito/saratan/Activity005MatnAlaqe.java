@@ -165,14 +165,14 @@ public class Activity005MatnAlaqe extends Activity000Enhanced
         
         // The index must lie within the favorites list that ActivityListBookMvaD filled.
         // Otherwise get throws.
-        AlaqeItem itemz = (AlaqeItem) AppState.favorites.get(position);
-        lblTitle.setText(itemz.title);
+        AlaqeItem item = AppState.favorites.get(position);
+        lblTitle.setText(item.title);
         
         // The body is stored as HTML, as on Activity004Matn.
-        matnText.setText(Html.fromHtml(itemz.text));
+        matnText.setText(Html.fromHtml(item.text));
         matnText.setMovementMethod(LinkMovementMethod.getInstance());
         
-        currentTitle = itemz.title;
+        currentTitle = item.title;
         
         matnText.setOnLongClickListener(new AlaqeLongClickListener(this));
     }

@@ -25,7 +25,7 @@ class MatnAlaqeClickListener implements View.OnClickListener {
 		final String sql = "SELECT * FROM matna WHERE title = ?";
 
 		Cursor cursor = AppState.database.rawQuery(sql,
-				new String[] { String.valueOf(activity.currentTitle) });
+				new String[] { activity.currentTitle });
 		while (cursor.moveToNext()) {
 
 			final int flag = cursor.getInt(cursor.getColumnIndex("alaqe"));

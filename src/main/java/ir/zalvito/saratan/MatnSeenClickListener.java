@@ -25,7 +25,7 @@ class MatnSeenClickListener implements View.OnClickListener {
 		// Matches by title, so every row sharing the title is toggled together.
 		final String sql = "SELECT * FROM matna WHERE title = ?";
 		Cursor cursor = AppState.database.rawQuery(sql,
-				new String[] { String.valueOf(activity.currentTitle) });
+				new String[] { activity.currentTitle });
 		while (cursor.moveToNext()) {
 			final int seen = cursor.getInt(cursor.getColumnIndex("see"));
 
